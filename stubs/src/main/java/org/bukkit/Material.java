@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+public enum Material {
+    BARRIER, STAINED_GLASS_PANE, STAINED_CLAY
+}
