@@ -61,7 +61,7 @@ class SimpleMaintenanceTest {
 
     @Test
     void menuShowsButtonsAndClicksSwitchAndSaveFlag() throws Exception {
-        check(run("login al maintenance.change", "al maintenance", "click al 0", "click al 12"), "al opened Maintenance, 27 slots\n  0: STAINED_GLASS_PANE:15 ''", "8: BARRIER:0 'Close'", "12: STAINED_CLAY:5 'Enable'", "14: STAINED_CLAY:14 'Disable'", "\ncancelled\nal closed the inventory\nal: [Maintenance] Maintenance enabled.\ncancelled");
+        check(run("login al maintenance.change", "al maintenance", "click al 0", "click al 39", "click al 12"), "al opened Maintenance, 27 slots\n  0: STAINED_GLASS_PANE:15 ''", "8: BARRIER:0 'Close'", "12: STAINED_CLAY:5 'Enable'", "14: STAINED_CLAY:14 'Disable'", "\ncancelled\ncancelled\nal closed the inventory\nal: [Maintenance] Maintenance enabled.\ncancelled");
         check(config(), "\nenabled: true");
         check(run("login al maintenance.change maintenance.bypass", "al maintenance", "click al 8", "al maintenance", "click al 14"), "closed the inventory\ncancelled", "closed the inventory\nal: [Maintenance] Maintenance disabled.\ncancelled");
         check(config(), "\nenabled: false");

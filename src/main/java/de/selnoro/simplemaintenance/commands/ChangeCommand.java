@@ -60,6 +60,6 @@ public class ChangeCommand implements CommandExecutor {
         } else {
             sender.sendMessage(ConfigManager.getString("prefix") + ConfigManager.getString("messages.NO_PERMS"));
         }
-        return false;
+        return true;
     }
 }

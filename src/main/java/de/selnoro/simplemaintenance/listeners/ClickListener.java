@@ -17,14 +17,14 @@ public class ClickListener implements Listener {
         // Without the permission the click is neither acted on nor cancelled.
         if(!e.getWhoClicked().hasPermission(ConfigManager.getString("permission"))) return;
         // Slot numbers match the buttons placed in ChangeCommand.openInventory.
-        if(e.getSlot() == 8) {
+        if(e.getRawSlot() == 8) {
             e.getWhoClicked().closeInventory();
-        } else if(e.getSlot() == 12) {
+        } else if(e.getRawSlot() == 12) {
             SimpleMaintenance.getInstance().getConfig().set("enabled", true);
             SimpleMaintenance.getInstance().saveConfig();
             e.getWhoClicked().closeInventory();
             e.getWhoClicked().sendMessage(ConfigManager.getString("prefix") + ConfigManager.getString("messages.ENABLED"));
-        } else if(e.getSlot() == 14) {
+        } else if(e.getRawSlot() == 14) {
             SimpleMaintenance.getInstance().getConfig().set("enabled", false);
             SimpleMaintenance.getInstance().saveConfig();
             e.getWhoClicked().closeInventory();

@@ -23,7 +23,7 @@ public class InventoryClickEvent {
         return this.whoClicked;
     }
 
-    public int getSlot() {
+    public int getRawSlot() {
         return this.slot;
     }
 
