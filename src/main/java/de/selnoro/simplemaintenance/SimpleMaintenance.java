@@ -38,11 +38,9 @@ public class SimpleMaintenance extends JavaPlugin {
     }
 
     private void registerConfig() {
-        File configFile = new File("plugins//SimpleMaintenance//config.yml");
-
         // The bundled config.yml is copied only when no file exists yet, so an edited config is
         // kept.
-        if(!configFile.exists()) {
+        if(!new File("plugins//SimpleMaintenance//config.yml").exists()) {
             saveDefaultConfig();
         }
     }
