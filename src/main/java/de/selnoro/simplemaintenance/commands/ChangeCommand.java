@@ -28,34 +28,34 @@ public class ChangeCommand implements CommandExecutor {
         p.openInventory(inv);
     }
 
-    public void sendUsage(CommandSender p, String cmd) {
-        p.sendMessage(ConfigManager.getString("prefix") + "§cUsage: /" + cmd + " [on/off]");
+    public void sendUsage(CommandSender sender, String cmd) {
+        sender.sendMessage(ConfigManager.getString("prefix") + "§cUsage: /" + cmd + " [on/off]");
     }
 
     @Override
-    public boolean onCommand(CommandSender sender, Command command, String s, String[] args) {
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 
         if(sender.hasPermission(ConfigManager.getString("permission"))) {
             if(args.length == 1) {
                 if(args[0].equals("on") || args[0].equals("off")) {
                     // Only an exact, case-sensitive "on" or "off" gets here; anything else falls
                     // through to the usage message.
-                    boolean bool = args[0].equals("on");
+                    boolean enable = args[0].equals("on");
 
-                    sender.sendMessage(ConfigManager.getString("prefix") + (bool ? ConfigManager.getString("messages.ENABLED") : ConfigManager.getString("messages.DISABLED")));
+                    sender.sendMessage(ConfigManager.getString("prefix") + (enable ? ConfigManager.getString("messages.ENABLED") : ConfigManager.getString("messages.DISABLED")));
 
                     // The flag is saved to config.yml right away so it survives a restart.
-                    SimpleMaintenance.getInstance().getConfig().set("enabled", bool);
+                    SimpleMaintenance.getInstance().getConfig().set("enabled", enable);
                     SimpleMaintenance.getInstance().saveConfig();
                 } else {
-                    sendUsage(sender, s);
+                    sendUsage(sender, label);
                 }
             } else if(args.length == 0 && sender instanceof Player) {
                 // A bare command opens the menu only for players; console senders get the usage
                 // text instead.
                 openInventory((Player) sender);
             } else {
-                sendUsage(sender, s);
+                sendUsage(sender, label);
             }
         } else {
             sender.sendMessage(ConfigManager.getString("prefix") + ConfigManager.getString("messages.NO_PERMS"));
